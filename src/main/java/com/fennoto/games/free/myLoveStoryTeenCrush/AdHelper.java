@@ -116,6 +116,7 @@ class AdHelper {
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
                 Log.e("adMobInterstitialError",adMobInterstitialExit.getClass().getSimpleName() + " - adMob int nije ucitan error = " + errorCode);
+                LoadAdsForExit(finalCounter);
             }
 
             @Override
