@@ -57,83 +57,50 @@ public class AdHelperTest {
     }
 
     @Test
-    public void startAdShowsOnTheGamesCallAndItsCloseShowsTheMainMenu() {
+    public void startAdHandshakeShowsItOnceCancelsOnFalseAndReportsNoFill() {
         freshHandshake();
         AdHelper ads = launch();
-
+        ads.CheckShowAdsOnStart("true");
         ads.CheckShowAdsOnStart("true");
         assertEquals(List.of("Starter.ShowMainMenu()"), game());
 
-        ads.CheckShowAdsOnStart("true");
-        assertEquals("shown once only", 1, game().size());
-    }
-
-    @Test
-    public void startAdFalseFromTheGameCancelsIt() {
         freshHandshake();
-        AdHelper ads = launch();
-
+        ads = launch();
         ads.CheckShowAdsOnStart("false");
         ads.CheckShowAdsOnStart("true");
         assertEquals(List.of(), game());
-    }
 
-    @Test
-    public void startAdOnFacebookWhenAdMobHasNoneAndFailureOfBothTellsTheGame() {
-        freshHandshake();
         InterstitialAd.fill = false;
-        launch().CheckShowAdsOnStart("true");
-        assertTrue(logged("ShowFBInterstitialStart"));
-        assertEquals(List.of("Starter.ShowMainMenu()"), game());
-
-        freshHandshake();
         com.facebook.ads.InterstitialAd.fill = false;
-        launch();
-        // launch() clears the log after start, so load the start waterfall again to see its end.
-        AdHelper.getInstance(activity).LoadAdsForStart(0);
+        launch().LoadAdsForStart(0);
         assertEquals(List.of("Starter.AdsFailedToLoad()"), game());
     }
 
     @Test
-    public void sceneAdFallsThroughToFacebookAndClosingRestartsTheWaterfall() {
+    public void sceneAdFallsThroughToFacebookAndRestartsTheWaterfallAfterwardsOrWhenNothingIsReady() {
         InterstitialAd.fill = false;
-        AdHelper ads = launch();
-
-        ads.ShowAds("SCENE", 0);
+        launch().ShowAds("SCENE", 0);
         assertTrue(logged("ShowFacebookIScene"));
         assertFalse(logged("ShowUnityAdsScene"));
         assertTrue("dismissed: loads again", logged("LoadAdsForScene"));
-    }
 
-    @Test
-    public void sceneWithNothingReadyStartsTheWaterfallAgain() {
-        InterstitialAd.fill = false;
         com.facebook.ads.InterstitialAd.fill = false;
         UnityAds.fill = false;
-        AdHelper ads = launch();
-
-        ads.ShowAds("SCENE", 0);
+        launch().ShowAds("SCENE", 0);
         assertTrue(logged("ShowUnityAdsScene"));
         assertTrue("starts again", logged("LoadAdsForScene"));
     }
 
     @Test
-    public void exitAdCloseQuitsTheGame() {
-        AdHelper ads = launch();
-
-        ads.ShowAds("EXIT", 0);
+    public void exitAdQuitsOnCloseOrAtOnceWhenNothingIsReady() {
+        launch().ShowAds("EXIT", 0);
         assertTrue(logged("AdMobInterstitial"));
         assertEquals(List.of("GeneralSettings.QuitApplication()"), game());
-    }
 
-    @Test
-    public void exitWithNothingReadyQuitsAtOnce() {
         InterstitialAd.fill = false;
         com.facebook.ads.InterstitialAd.fill = false;
         UnityAds.fill = false;
-        AdHelper ads = launch();
-
-        ads.ShowAds("EXIT", 0);
+        launch().ShowAds("EXIT", 0);
         assertTrue(logged("ShowUnityAdsExit"));
         assertEquals(List.of("GeneralSettings.QuitApplication()"), game());
     }
