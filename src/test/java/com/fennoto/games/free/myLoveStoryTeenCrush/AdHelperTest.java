@@ -40,9 +40,13 @@ public class AdHelperTest {
         return AdHelper.getInstance(activity);
     }
 
+    private static List<String> messages(String tag) {
+        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+    }
+
     /** What the game received, as the UnityPlayer stand-in logs it. */
     private static List<String> game() {
-        return ShadowLog.getLogsForTag("Unity").stream().map(l -> l.msg).collect(Collectors.toList());
+        return messages("Unity");
     }
 
     private static boolean logged(String tag) {
@@ -159,7 +163,6 @@ public class AdHelperTest {
         AdHelper ads = launch();
 
         ads.ShowAds("CHAPTER", 0);
-        assertEquals(List.of("skipableVideoChapter"),
-                ShadowLog.getLogsForTag("onUnityAdsStart").stream().map(l -> l.msg).collect(Collectors.toList()));
+        assertEquals(List.of("skipableVideoChapter"), messages("onUnityAdsStart"));
     }
 }
