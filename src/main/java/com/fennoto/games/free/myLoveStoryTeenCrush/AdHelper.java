@@ -281,10 +281,10 @@ class AdHelper {
                 // UnitySendMessage calls into the native Unity player. Catching
                 // UnsatisfiedLinkError stops a missing native link from escaping this callback.
                 try {
-                    // A rewarded video that is not skipped pays out and counts toward the daily
-                    // reward milestones. A skipped one sends "false". The exit video quits the
-                    // game either way.
-                    if (result != UnityAds.FinishState.SKIPPED) {
+                    // A rewarded video that completes pays out and counts toward the daily
+                    // reward milestones. A skipped or failed one sends "false". The exit video
+                    // quits the game either way.
+                    if (result == UnityAds.FinishState.COMPLETED) {
                         if (placement.equals("rewardedVideo")) {
                             UnityPlayer.UnitySendMessage("GeneralSettings", "RewardPlayer", "");
                             sendRewardEvent();
@@ -643,13 +643,16 @@ class AdHelper {
 
         final Calendar c = Calendar.getInstance();
         int cDay = c.get(Calendar.DAY_OF_MONTH);
+        int cMonth = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
         // The default of 0 never equals a real day of the month (1–31), so the first reward ever
-        // starts at 1. Only the day number is stored, so the 5th of one month matches the 5th of
-        // the next.
+        // starts at 1. The month is stored with its year, so the 5th of one month does not match
+        // the 5th of the next.
         int sDay = userPrefs.getInt("day", 0);
+        int sMonth = userPrefs.getInt("month", 0);
 
-        if (cDay != sDay) {
+        if (cDay != sDay || cMonth != sMonth) {
             userPrefs.edit().putInt("day", cDay).apply();
+            userPrefs.edit().putInt("month", cMonth).apply();
             userPrefs.edit().putInt("count", 1).apply();
             rewardCount = 1;
         } else {

@@ -141,8 +141,10 @@ public class AdHelperTest {
         AdHelper ads = launch();
         ads.userPrefs = null;
         SharedPreferences prefs = activity.getSharedPreferences("RewardCount", Context.MODE_PRIVATE);
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        prefs.edit().putInt("day", today).putInt("count", 2).commit();
+        Calendar c = Calendar.getInstance();
+        int today = c.get(Calendar.DAY_OF_MONTH);
+        int month = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
+        prefs.edit().putInt("day", today).putInt("month", month).putInt("count", 2).commit();
         ads.LoadUnityAds(0, "REWARD");
 
         ads.ShowAds("REWARD", 0);
