@@ -642,17 +642,13 @@ class AdHelper {
         }
 
         final Calendar c = Calendar.getInstance();
-        int cDay = c.get(Calendar.DAY_OF_MONTH);
-        int cMonth = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
-        // The default of 0 never equals a real day of the month (1–31), so the first reward ever
-        // starts at 1. The month is stored with its year, so the 5th of one month does not match
-        // the 5th of the next.
+        int cDay = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
+        // The default of 0 never equals a real day, so the first reward ever starts at 1. The day
+        // is stored with its year, so the 5th of one month does not match the 5th of the next.
         int sDay = userPrefs.getInt("day", 0);
-        int sMonth = userPrefs.getInt("month", 0);
 
-        if (cDay != sDay || cMonth != sMonth) {
+        if (cDay != sDay) {
             userPrefs.edit().putInt("day", cDay).apply();
-            userPrefs.edit().putInt("month", cMonth).apply();
             userPrefs.edit().putInt("count", 1).apply();
             rewardCount = 1;
         } else {

@@ -142,9 +142,8 @@ public class AdHelperTest {
         ads.userPrefs = null;
         SharedPreferences prefs = activity.getSharedPreferences("RewardCount", Context.MODE_PRIVATE);
         Calendar c = Calendar.getInstance();
-        int today = c.get(Calendar.DAY_OF_MONTH);
-        int month = c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH);
-        prefs.edit().putInt("day", today).putInt("month", month).putInt("count", 2).commit();
+        int today = c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR);
+        prefs.edit().putInt("day", today).putInt("count", 2).commit();
         ads.LoadUnityAds(0, "REWARD");
 
         ads.ShowAds("REWARD", 0);
