@@ -60,7 +60,7 @@ class AdHelper {
         Log.e("LoadAdMobInterstitialSt", "LoadAdMobInterstitialStart");
         // This is the next waterfall step. The failure callback passes it on, so a failure at step
         // 0 goes on to step 1.
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         adMobInterstitialStart = new InterstitialAd(mContext);
         adRequest = new AdRequest.Builder().build();
         adMobInterstitialStart.setAdUnitId(mContext.getString(R.string.admob_interstitial_start));
@@ -100,7 +100,7 @@ class AdHelper {
     void LoadAdMobInterstitialExit(int counter)
     {
         Log.e("LoadAdMobInterstitialEx", "LoadAdMobInterstitialExit");
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         adMobInterstitialExit = new InterstitialAd(mContext);
         adRequest = new AdRequest.Builder().build();
         adMobInterstitialExit.setAdUnitId(mContext.getString(R.string.admob_interstitial_exit));
@@ -136,7 +136,7 @@ class AdHelper {
 
     void LoadAdMobInterstitialScene(int counter)
     {
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         adMobInterstitialScene = new InterstitialAd(mContext);
         adRequest = new AdRequest.Builder().build();
         adMobInterstitialScene.setAdUnitId(mContext.getString(R.string.admob_interstitial_scene));
@@ -171,7 +171,7 @@ class AdHelper {
     void LoadFacebookInterstitialStart(int counter)
     {
         Log.e("LoadFacebookIStart", "LoadFacebookInterstitialStart");
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         facebookInterstitialStart = new com.facebook.ads.InterstitialAd(mContext, mContext.getString(R.string.facebook_interstitial_start_id));
 
 
@@ -203,7 +203,7 @@ class AdHelper {
     void LoadFacebookInterstitialExit(int counter)
     {
         Log.e("LoadFacebookIExit", "LoadFacebookInterstitialExit");
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         facebookInterstitialExit = new com.facebook.ads.InterstitialAd(mContext, mContext.getString(R.string.facebook_interstitial_exit_id));
 
         facebookInterstitialExit.setAdListener(new InterstitialAdListener() {
@@ -232,7 +232,7 @@ class AdHelper {
     void LoadFacebookInterstitialScene(int counter)
     {
         Log.e("LoadFacebookIScene", "LoadFacebookInterstitialScene");
-        final Integer finalCounter = counter + 1;
+        final int finalCounter = counter + 1;
         facebookInterstitialScene = new com.facebook.ads.InterstitialAd(mContext, mContext.getString(R.string.facebook_interstitial_scene_id));
 
         facebookInterstitialScene.setAdListener(new InterstitialAdListener() {
@@ -664,7 +664,7 @@ class AdHelper {
             }
             userPrefs.edit().putInt("count", rewardCount).apply();
         }
-        Log.e("LOGS", "Reward count: " + String.valueOf(rewardCount));
+        Log.e("LOGS", "Reward count: " + rewardCount);
     }
 
 //-------------------------------------Activity Lifecycle Hooks---------------------------------------
