@@ -258,10 +258,10 @@ class AdHelper {
     }
 
     /**
-     * The context argument is not read here. Each call sets up Unity Ads again with a new
+     * The adType argument is not read here. Each call sets up Unity Ads again with a new
      * listener.
      */
-    void LoadUnityAds(int counter, final String context)
+    void LoadUnityAds(int counter, final String adType)
     {
         Log.e("LoadUnityAds", "LoadUnityAds");
         final int finalCounter = counter + 1;
