@@ -16,8 +16,6 @@ class AlarmService {
     }
 
     public void startAlarm(int second) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MINUTE, 1);
         Intent intent = new Intent(context, AlarmReceiver.class);
         intent.setAction(context.getPackageName());
         // Request codes 0, 1 and 2 keep the three otherwise equal intents as separate
@@ -32,9 +30,8 @@ class AlarmService {
         intent = new Intent(context, AlarmReceiver.class);
         intent.setAction(context.getPackageName());
         pendingIntent = PendingIntent.getBroadcast(context, 1, intent, 0);
-        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
-        calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.HOUR_OF_DAY, 16);
         calendar.set(Calendar.MINUTE, 0);
@@ -55,7 +52,6 @@ class AlarmService {
         intent = new Intent(context, AlarmReceiver.class);
         intent.setAction(context.getPackageName());
         pendingIntent = PendingIntent.getBroadcast(context, 2, intent, 0);
-        alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
